@@ -1,0 +1,6 @@
+package com.tuya.smart.activator.bluescan.ui.fragment
+
+import androidx.fragment.app.Fragment
+
+/** The Bluetooth scan page that BlueScanActivity hosts. */
+class BlueScanDeviceFragment : Fragment()
