@@ -2,7 +2,7 @@ package unnamed
 
 import android.util.Log
 
-/** Logs, verbose under one tag, the name of the method that calls it. */
+/** Logs the name of the method that calls it. */
 object CallTracer {
 
     fun trace() {

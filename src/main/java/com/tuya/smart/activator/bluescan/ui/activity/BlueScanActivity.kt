@@ -22,7 +22,7 @@ class BlueScanActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_blue_scan)
-        showBlueScanFragment()
+        if (savedInstanceState == null) showBlueScanFragment()
     }
 
     /**

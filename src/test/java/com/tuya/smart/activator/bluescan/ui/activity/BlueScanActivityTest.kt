@@ -33,6 +33,7 @@ class BlueScanActivityTest {
     fun showsScanFragmentAndNamesPage() {
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.defult_framelayout_container) is BlueScanDeviceFragment)
         assertEquals("BlueScanActivity", activity.getPageName())
+        assertEquals(1, Robolectric.buildActivity(BlueScanActivity::class.java).setup().recreate().get().supportFragmentManager.fragments.size)
     }
 
     @Test
