@@ -3,8 +3,6 @@ package com.tuya.smart.activator.bluescan.ui.activity
 import android.content.Intent
 import android.os.Bundle
 
-import androidx.fragment.app.Fragment
-
 import com.tuya.smart.activator.bluescan.ui.fragment.BlueScanDeviceFragment
 
 import unnamed.BaseActivity
@@ -47,7 +45,7 @@ class BlueScanActivity : BaseActivity() {
         // The container must exist in the inflated layout, so this runs only after setContentView
         // in onCreate.
         supportFragmentManager.beginTransaction()
-                .add(R.id.defult_framelayout_container, blueScanFragment as Fragment).commit()
+                .add(R.id.defult_framelayout_container, blueScanFragment).commit()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
