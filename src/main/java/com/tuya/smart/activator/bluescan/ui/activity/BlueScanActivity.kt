@@ -64,7 +64,6 @@ class BlueScanActivity : BaseActivity() {
      * Returns the runtime class's simple name, so a subclass reports its own name.
      */
     override fun getPageName(): String {
-        val simpleName = javaClass.simpleName
         CallTracer.trace()
         CallTracer.trace()
         CallTracer.traceWithValue(0)
@@ -76,6 +75,6 @@ class BlueScanActivity : BaseActivity() {
         CallTracer.traceWithValue(0)
         CallTracer.trace()
         CallTracer.trace()
-        return simpleName
+        return javaClass.simpleName
     }
 }
